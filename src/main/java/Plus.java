@@ -1,0 +1,3 @@
+public class Plus extends Function
+{
+} // class Plus
