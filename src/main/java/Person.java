@@ -200,22 +200,22 @@ public class Person extends Function
     {
         int dx, dy ;
         
-        int ni = 0 ;
+        int ni = -1 ;
         
         // Can only move when this is true.
         if(can_move)
         {            
             // Finds out which runner is closest.
-            for(int i = 1; i < NUM_CHARS; i++)
+            for(int i = 0; i < NUM_CHARS; i++)
             {
                 if(i != player_index)
                 {
                     if(char_type[i] == CHAR_RUNNER)
                     {
-                        if((sq(cur_x[player_index] - cur_x[i]) +
+                        if(ni == -1 || ((sq(cur_x[player_index] - cur_x[i]) +
                                 sq(cur_y[player_index] - cur_y[i])) <
                                 (sq(cur_x[player_index] - cur_x[ni]) +
-                                sq(cur_y[player_index] - cur_y[ni])))
+                                sq(cur_y[player_index] - cur_y[ni]))))
                         {
                             ni = i ;
                         } // if (closer)

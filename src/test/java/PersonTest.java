@@ -35,4 +35,14 @@ public class PersonTest
         assertEquals(398, cop.getX()) ;
         assertEquals(300, cop.getY()) ;
     } // playerCopMovesOneLeftEachAct()
+
+    @Test
+    public void copChasesARunnerFartherAwayThanTheTopLeftCorner()
+    {
+        add(new Person(3, Person.CONTROL_PLAYER, Person.CHAR_RUNNER), 200, 580) ;
+        Person cop = add(new Person(6, Person.CONTROL_NPC, Person.CHAR_COP), 100, 100) ;
+        Run.step(world, "") ;
+        assertEquals(100, cop.getX()) ;
+        assertEquals(115, cop.getY()) ;
+    } // copChasesARunnerFartherAwayThanTheTopLeftCorner()
 } // class PersonTest
