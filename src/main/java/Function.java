@@ -18,10 +18,4 @@ public class Function extends Actor
             } // for(y)
         } // for(x)
     } // turnTransparent()
-
-    // One object of that class that this one touches, or null.
-    protected Actor getOneTouchedObject(Class<?> cls)
-    {
-        return getOneIntersectingObject(cls) ;
-    } // getOneTouchedObject(Class)
 } // class Function

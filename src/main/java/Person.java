@@ -148,7 +148,7 @@ public class Person extends Function
     // Pushes the person back by one step when it touches a block.
     private void detect()
     {
-        if(getOneTouchedObject(Block.class) != null)
+        if(getOneIntersectingObject(Block.class) != null)
         {
             if(last_key == 0)
             {
@@ -166,7 +166,7 @@ public class Person extends Function
             {
                 setLocation(getX(), getY() - movement_speed) ;
             } // if (last_key)
-        } // if (getOneTouchedObject())
+        } // if (getOneIntersectingObject())
     } // detect()
     
     private void move_player_runner()
